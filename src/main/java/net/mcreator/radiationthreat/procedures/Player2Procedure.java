@@ -281,7 +281,7 @@ public class Player2Procedure {
 			if (entity instanceof Player player) {
 				if (!player.m_9236_().m_5776_()) {
 					int armorCount = 0;
-					TagKey<net.minecraft.world.item.Item> radioactiveArmorTag = ItemTags.create(ResourceLocation.parse("radiation_threat:sarmor"));
+					TagKey<net.minecraft.world.item.Item> radioactiveArmorTag = ItemTags.create(new ResourceLocation("radiation_threat:sarmor"));
 					for (net.minecraft.world.item.ItemStack stack : player.m_6168_()) {
 						if (!stack.m_41619_() && stack.m_204117_(radioactiveArmorTag)) {
 							armorCount++;
@@ -699,7 +699,7 @@ public class Player2Procedure {
 			if (entity instanceof Player player) {
 				if (!player.m_9236_().m_5776_()) {
 					int armorCount = 0;
-					TagKey<net.minecraft.world.item.Item> radioactiveArmorTag = ItemTags.create(ResourceLocation.parse("radiation_threat:sarmor"));
+					TagKey<net.minecraft.world.item.Item> radioactiveArmorTag = ItemTags.create(new ResourceLocation("radiation_threat:sarmor"));
 					for (net.minecraft.world.item.ItemStack stack : player.m_6168_()) {
 						if (!stack.m_41619_() && stack.m_204117_(radioactiveArmorTag)) {
 							armorCount++;

@@ -186,7 +186,7 @@ public class PlayerProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 				int armorCount = 0;
 				
-				TagKey<Item> radioactiveArmorTag = ItemTags.create(ResourceLocation.parse("radiation_threat:sarmor"));
+				TagKey<Item> radioactiveArmorTag = ItemTags.create(new ResourceLocation("radiation_threat:sarmor"));
 				
 				for (ItemStack stack : _player.m_6168_()) {
 					if (!stack.m_41619_() && stack.m_204117_(radioactiveArmorTag)) {

@@ -1,0 +1,9 @@
+package net.mcreator.radiationthreat.item;
+
+import net.minecraft.world.item.Item;
+
+public class RubberItem extends Item {
+	public RubberItem() {
+		super(new Item.Properties());
+	}
+}

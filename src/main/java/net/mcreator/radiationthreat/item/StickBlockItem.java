@@ -1,0 +1,9 @@
+package net.mcreator.radiationthreat.item;
+
+import net.minecraft.world.item.Item;
+
+public class StickBlockItem extends Item {
+	public StickBlockItem() {
+		super(new Item.Properties());
+	}
+}

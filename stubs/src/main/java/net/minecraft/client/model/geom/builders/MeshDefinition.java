@@ -1,0 +1,12 @@
+// Part of the Minecraft/Forge stand-in (stubs/), not the game: a model's mesh.
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.PartPose;
+
+public class MeshDefinition {
+	private final PartDefinition root = new PartDefinition(PartPose.ZERO);
+
+	public PartDefinition m_171576_() {
+		return root;
+	}
+}

@@ -1,0 +1,5 @@
+// Part of the Minecraft/Forge stand-in (stubs/), not the game: a kind of damage.
+package net.minecraft.world.damagesource;
+
+public record DamageType(String msgId) {
+}

@@ -1,0 +1,60 @@
+// Part of the Minecraft/Forge stand-in (stubs/), not the game: an item.
+package net.minecraft.world.item;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+
+public class Item implements ItemLike {
+	private final int maxStackSize;
+
+	public Item(Properties properties) {
+		this.maxStackSize = properties.maxStackSize;
+	}
+
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		return new InteractionResultHolder<>(InteractionResult.PASS, player.m_21120_(hand));
+	}
+
+	public void m_6883_(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {
+	}
+
+	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+		return stack;
+	}
+
+	public int getMaxStackSize() {
+		return maxStackSize;
+	}
+
+	public String getDescriptionId() {
+		ResourceLocation id = BuiltInRegistries.f_257033_.m_7981_(this);
+		return "item." + id.getNamespace() + "." + id.m_135815_();
+	}
+
+	@Override
+	public Item asItem() {
+		return this;
+	}
+
+	@Override
+	public String toString() {
+		return BuiltInRegistries.f_257033_.m_7981_(this).m_135815_();
+	}
+
+	public static class Properties {
+		int maxStackSize = 64;
+
+		public Properties m_41487_(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Part of the Minecraft/Forge stand-in (stubs/), not the game: a recipe ingredient.
+package net.minecraft.world.item.crafting;
+
+public class Ingredient {
+	public static final Ingredient f_43901_ = new Ingredient();
+}

@@ -1,0 +1,37 @@
+// Part of the Minecraft/Forge stand-in (stubs/), not the game: the chest's block entity, 27 slots.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ChestBlockEntity extends BlockEntity implements Container {
+	private final SimpleContainer items = new SimpleContainer(27);
+
+	public ChestBlockEntity(BlockPos pos, BlockState state) {
+		super(BlockEntityType.CHEST, pos, state);
+	}
+
+	@Override
+	public int m_6643_() {
+		return items.m_6643_();
+	}
+
+	@Override
+	public ItemStack m_8020_(int slot) {
+		return items.m_8020_(slot);
+	}
+
+	@Override
+	public void setItem(int slot, ItemStack stack) {
+		items.setItem(slot, stack);
+	}
+
+	@Override
+	protected void m_183515_(CompoundTag tag) {
+		tag.m_128365_("Items", items.createTag());
+	}
+}

@@ -1,0 +1,9 @@
+// Part of the Minecraft/Forge stand-in (stubs/), not the game: Forge's game event bus.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge {
+	public static final IEventBus EVENT_BUS = new EventBus();
+}

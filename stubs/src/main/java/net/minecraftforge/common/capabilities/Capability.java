@@ -1,0 +1,14 @@
+// Part of the Minecraft/Forge stand-in (stubs/), not the game: a capability, one per type name.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	private final String name;
+
+	Capability(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}

@@ -1,0 +1,5 @@
+// Part of the Minecraft/Forge stand-in (stubs/), not the game: the common setup event.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+}
