@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
@@ -17,6 +18,8 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
@@ -106,8 +109,8 @@ public class Game {
 		return registry.keySet().stream().filter(id -> id.getNamespace().equals(namespace)).count();
 	}
 
-	public static int layerDefinitions() {
-		return ModLoader.layers.size();
+	public static Map<ModelLayerLocation, Supplier<LayerDefinition>> layerDefinitions() {
+		return ModLoader.layers;
 	}
 
 	public static int screens() {

@@ -15,14 +15,14 @@ public class RadiationTikVoEffiektaProcedure {
 		double rad = 0;
 		double time = 0;
 		
-		entity.getPersistentData().m_128347_("time", (entity.getPersistentData().m_128459_("time") + 1));
+		entity.getPersistentData().m_128347_("radtime", (entity.getPersistentData().m_128459_("radtime") + 1));
 		// Every 20 calls, 1 damage is dealt if rad is 2400 or more. The counter is kept in the
-		// "time" key.
-		if (entity.getPersistentData().m_128459_("time") >= 20) {
+		// "radtime" key, apart from the "time" key that RadiationTikVoEffiektaSProcedure counts.
+		if (entity.getPersistentData().m_128459_("radtime") >= 20) {
 			if ((entity.getCapability(RadiationThreatModVariables.PLAYER_VARIABLES).orElseGet(RadiationThreatModVariables.PlayerVariables::new)).rad >= 2400) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 			}
-			entity.getPersistentData().m_128347_("time", 0);
+			entity.getPersistentData().m_128347_("radtime", 0);
 		}
 	}
 }
