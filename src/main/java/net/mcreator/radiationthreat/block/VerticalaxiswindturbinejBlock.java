@@ -5,19 +5,16 @@ import net.mcreator.radiationthreat.procedures.VerticalaxiswindturbinejOnTickUpd
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class VerticalaxiswindturbinejBlock extends Block implements EntityBlock {
-	public VerticalaxiswindturbinejBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60913_(1f, 10f).m_60955_());
-	}
-
+/**
+ * The running turbine: the turbine's block with a block entity whose renderer turns the rotor; it
+ * ticks as the turbine does, with its own procedure.
+ */
+public class VerticalaxiswindturbinejBlock extends VerticalaxiswindturbineBlock implements EntityBlock {
 	@Override
 	public RenderShape m_7514_(BlockState state) {
 		return RenderShape.ENTITYBLOCK_ANIMATED;
@@ -29,14 +26,7 @@ public class VerticalaxiswindturbinejBlock extends Block implements EntityBlock 
 	}
 
 	@Override
-	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
-		super.m_6807_(blockstate, world, pos, oldState, moving);
-		world.m_186460_(pos, this, 10);
-	}
-
-	@Override
 	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
-		super.m_213897_(blockstate, world, pos, random);
 		VerticalaxiswindturbinejOnTickUpdateProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 		world.m_186460_(pos, this, 10);
 	}
