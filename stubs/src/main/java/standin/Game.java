@@ -15,7 +15,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -236,7 +235,7 @@ public class Game {
 		ServerLevel level = (ServerLevel) old.m_9236_();
 		ServerPlayer player = new ServerPlayer(server, level, old.m_6302_());
 		player.setPos(old.m_20185_(), old.m_20186_(), old.m_20189_());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, old.isDeadOrDying()));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		old.m_146870_();
 		level.addFreshEntity(player);
 		server.m_6846_().m_11314_().set(server.m_6846_().m_11314_().indexOf(old), player);

@@ -18,14 +18,6 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	public int m_19557_() {
-		return duration;
-	}
-
-	public int m_19564_() {
-		return amplifier;
-	}
-
 	public void update(MobEffectInstance other) {
 		if (other.amplifier > amplifier || (other.amplifier == amplifier && other.duration > duration)) {
 			amplifier = other.amplifier;

@@ -44,15 +44,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Nullable
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return activeEffects.get(effect);
-	}
-
-	public boolean m_21195_(MobEffect effect) {
-		return activeEffects.remove(effect) != null;
-	}
-
-	@Nullable
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attribute == Attributes.f_22276_ ? maxHealth : null;
 	}
@@ -102,10 +93,6 @@ public abstract class LivingEntity extends Entity {
 	public void m_6667_(DamageSource source) {
 		if (!dead && !MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
 			dead = true;
-	}
-
-	public boolean isDeadOrDying() {
-		return dead;
 	}
 
 	@Override

@@ -13,10 +13,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class Item implements ItemLike {
-	private final int maxStackSize;
-
 	public Item(Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -28,10 +25,6 @@ public class Item implements ItemLike {
 
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
 		return stack;
-	}
-
-	public int getMaxStackSize() {
-		return maxStackSize;
 	}
 
 	public String getDescriptionId() {
@@ -49,11 +42,9 @@ public class Item implements ItemLike {
 		return BuiltInRegistries.f_257033_.m_7981_(this).m_135815_();
 	}
 
+	/** What the stand-in's items need of their properties: nothing. */
 	public static class Properties {
-		int maxStackSize = 64;
-
 		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 	}

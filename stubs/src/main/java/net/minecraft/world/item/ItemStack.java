@@ -60,10 +60,6 @@ public final class ItemStack implements ICapabilityProvider {
 		return m_41619_() ? 0 : count;
 	}
 
-	public void setCount(int count) {
-		this.count = count;
-	}
-
 	public void m_41774_(int decrement) {
 		count -= decrement;
 	}

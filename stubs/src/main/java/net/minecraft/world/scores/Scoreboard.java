@@ -10,10 +10,6 @@ public class Scoreboard {
 	private final Map<String, Objective> objectives = new HashMap<>();
 	private final Map<String, Score> scores = new HashMap<>();
 
-	public Objective addObjective(String name) {
-		return objectives.computeIfAbsent(name, Objective::new);
-	}
-
 	@Nullable
 	public Objective m_83477_(String name) {
 		return objectives.get(name);

@@ -39,10 +39,6 @@ public class BlockEntity implements ICapabilityProvider {
 		this.level = level;
 	}
 
-	public BlockPos m_58899_() {
-		return worldPosition;
-	}
-
 	public BlockState m_58900_() {
 		return blockState;
 	}
