@@ -18,8 +18,9 @@ public class Main {
 		System.out.println("Loaded mods: " + Game.mods());
 		ServerLevel level = game.overworld();
 		ServerPlayer player = game.addPlayer(level, 0.5, 64, 0.5);
-		System.out.println("A player at 0.5 64 0.5 with a hazmat helmet and an NPN-1; uranium ore 3 blocks away.");
-		game.setBlock(level, new BlockPos(3, 64, 0), BuiltInRegistries.BLOCK.get(new ResourceLocation("radiation_threat:uranium_ore")));
+		System.out.println("A player at 0.5 64 0.5 with a hazmat helmet and an NPN-1; two uranium ores 2 blocks away.");
+		game.setBlock(level, new BlockPos(2, 64, 0), BuiltInRegistries.BLOCK.get(new ResourceLocation("radiation_threat:uranium_ore")));
+		game.setBlock(level, new BlockPos(2, 64, 1), BuiltInRegistries.BLOCK.get(new ResourceLocation("radiation_threat:uranium_ore")));
 		game.equip(player, EquipmentSlot.HEAD, stack("radiation_threat:hazmat_helmet"));
 		game.hold(player, InteractionHand.MAIN_HAND, stack("radiation_threat:npn_1"));
 		game.tick(40);
@@ -31,7 +32,7 @@ public class Main {
 		print("Chat", player.chat);
 		print("Action bar", player.actionBar);
 		print("HUD", hud);
-		System.out.println("Sounds played: " + game.sounds.size());
+		System.out.println("Sounds played: " + game.sounds.stream().map(Game.Sound::id).toList());
 		game.hold(player, InteractionHand.MAIN_HAND, stack("radiation_threat:guide_book"));
 		game.use(player, InteractionHand.MAIN_HAND);
 		print("Screen " + game.screen().getClass().getSimpleName(), game.frame(0, 0).text());
