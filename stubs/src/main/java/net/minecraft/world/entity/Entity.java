@@ -144,9 +144,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	}
 
 	public CompoundTag m_20240_(CompoundTag tag) {
-		tag.m_128347_("PosX", x);
-		tag.m_128347_("PosY", y);
-		tag.m_128347_("PosZ", z);
 		tag.m_128365_("ForgeData", persistentData.copy());
 		CompoundTag caps = new CompoundTag();
 		for (ICapabilityProvider provider : capabilities)
