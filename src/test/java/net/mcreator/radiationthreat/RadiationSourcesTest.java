@@ -122,7 +122,7 @@ class RadiationSourcesTest extends GameTest {
 		placeUraniumOre(4, 64, 0);
 		game.equip(player, EquipmentSlot.HEAD, stack(RadiationThreatModItems.HAZMAT_HELMET, 1));
 		game.equip(player, EquipmentSlot.FEET, stack(RadiationThreatModItems.HAZMAT_BOOTS, 1));
-		game.equip(player, EquipmentSlot.CHEST, new ItemStack(Items.CHEST));
+		game.equip(player, EquipmentSlot.CHEST, new ItemStack(Items.f_42455_));
 		game.tick(23);
 		assertEquals(2.4875 * 0.6, vars(player).rad, 0.001);
 	}

@@ -1,22 +1,14 @@
 // Part of the Minecraft/Forge stand-in (stubs/), not the game: a registry entry with its key.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
-
 public interface Holder<T> {
 	T value();
 
 	class Reference<T> implements Holder<T> {
-		private final ResourceKey<T> key;
 		private final T value;
 
-		Reference(ResourceKey<T> key, T value) {
-			this.key = key;
+		Reference(T value) {
 			this.value = value;
-		}
-
-		public ResourceKey<T> key() {
-			return key;
 		}
 
 		@Override

@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -37,10 +36,6 @@ public class MappedRegistry<T> implements Registry<T> {
 		return value;
 	}
 
-	public ResourceKey<? extends Registry<T>> key() {
-		return key;
-	}
-
 	@Override
 	@Nullable
 	public ResourceLocation m_7981_(T value) {
@@ -52,7 +47,7 @@ public class MappedRegistry<T> implements Registry<T> {
 		T value = byId.get(key.location());
 		if (value == null)
 			throw new IllegalStateException("Missing key in " + this.key + ": " + key);
-		return new Holder.Reference<>(key, value);
+		return new Holder.Reference<>(value);
 	}
 
 	@Override
@@ -77,10 +72,5 @@ public class MappedRegistry<T> implements Registry<T> {
 	public Stream<TagKey<T>> tagsOf(T value) {
 		ResourceLocation id = byValue.get(value);
 		return tags.entrySet().stream().filter(e -> e.getValue().contains(id)).map(e -> TagKey.m_203882_(key, e.getKey()));
-	}
-
-	@Override
-	public Iterator<T> iterator() {
-		return byId.values().iterator();
 	}
 }

@@ -1,10 +1,8 @@
-// Part of the Minecraft/Forge stand-in (stubs/), not the game: GUI drawing; it draws nothing and records the text, tooltips and textures drawn.
+// Part of the Minecraft/Forge stand-in (stubs/), not the game: GUI drawing; it draws nothing, records the text and tooltips drawn and checks the textures.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -13,16 +11,9 @@ import standin.Resources;
 public class GuiGraphics {
 	public final List<String> text = new ArrayList<>();
 	public final List<String> tooltips = new ArrayList<>();
-	public final List<ResourceLocation> textures = new ArrayList<>();
-	private final PoseStack pose = new PoseStack();
-
-	public PoseStack pose() {
-		return pose;
-	}
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		Resources.requireTexture(texture);
-		textures.add(texture);
 	}
 
 	public int m_280056_(Font font, String string, int x, int y, int color, boolean dropShadow) {

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 public class MobEffectInstance {
 	private final MobEffect effect;
 	private int duration;
-	private int amplifier;
+	private final int amplifier;
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
 		this.effect = effect;
@@ -16,13 +16,6 @@ public class MobEffectInstance {
 
 	public MobEffect m_19544_() {
 		return effect;
-	}
-
-	public void update(MobEffectInstance other) {
-		if (other.amplifier > amplifier || (other.amplifier == amplifier && other.duration > duration)) {
-			amplifier = other.amplifier;
-			duration = other.duration;
-		}
 	}
 
 	public boolean tick(LivingEntity entity) {

@@ -33,9 +33,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean m_7292_(MobEffectInstance effect) {
-		MobEffectInstance old = activeEffects.putIfAbsent(effect.m_19544_(), effect);
-		if (old != null)
-			old.update(effect);
+		activeEffects.put(effect.m_19544_(), effect);
 		return true;
 	}
 

@@ -105,9 +105,4 @@ public final class ItemStack implements ICapabilityProvider {
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 		return LazyOptional.empty();
 	}
-
-	@Override
-	public String toString() {
-		return m_41613_() + " " + m_41720_();
-	}
 }

@@ -1,4 +1,4 @@
-// Part of the Minecraft/Forge stand-in (stubs/), not the game: a baked model part: its pose and children (cubes are art and are not kept).
+// Part of the Minecraft/Forge stand-in (stubs/), not the game: a baked model part: its rotation and children (cubes and offsets are art and are not kept).
 package net.minecraft.client.model.geom;
 
 import java.util.Map;
@@ -14,7 +14,7 @@ import standin.PartRecorder;
 
 public final class ModelPart {
 	public final String name;
-	public float x, y, z, xRot, yRot, zRot;
+	public float xRot, yRot, zRot;
 	private final Map<String, ModelPart> children;
 	private PartPose initialPose = PartPose.ZERO;
 
@@ -40,9 +40,6 @@ public final class ModelPart {
 	}
 
 	public void m_233569_() {
-		x = initialPose.x();
-		y = initialPose.y();
-		z = initialPose.z();
 		xRot = initialPose.xRot();
 		yRot = initialPose.yRot();
 		zRot = initialPose.zRot();

@@ -1,7 +1,6 @@
 // Part of the Minecraft/Forge stand-in (stubs/), not the game: an item stack lying in the world.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -18,10 +17,5 @@ public class ItemEntity extends Entity {
 
 	public ItemStack m_32055_() {
 		return item;
-	}
-
-	@Override
-	protected void addAdditionalSaveData(CompoundTag tag) {
-		tag.m_128365_("Item", item.save(new CompoundTag()));
 	}
 }

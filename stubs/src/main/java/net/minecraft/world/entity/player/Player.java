@@ -1,8 +1,6 @@
 // Part of the Minecraft/Forge stand-in (stubs/), not the game: a player: inventory, ender chest, abilities, open menu and its tick events.
 package net.minecraft.world.entity.player;
 
-import java.util.List;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -55,22 +53,19 @@ public abstract class Player extends LivingEntity {
 		return inventory.armor;
 	}
 
-	private List<ItemStack> slotList(EquipmentSlot slot) {
-		return slot == EquipmentSlot.MAINHAND ? inventory.items : slot == EquipmentSlot.OFFHAND ? inventory.offhand : inventory.armor;
-	}
-
-	private int slotIndex(EquipmentSlot slot) {
-		return slot == EquipmentSlot.MAINHAND ? inventory.selected : slot == EquipmentSlot.OFFHAND ? 0 : slot.ordinal() - 2;
+	/** The inventory slot of an equipment slot: the selected one, armour from 36 (feet), the off hand at 40. */
+	private int inventorySlot(EquipmentSlot slot) {
+		return slot == EquipmentSlot.MAINHAND ? inventory.selected : slot == EquipmentSlot.OFFHAND ? 40 : 36 + slot.ordinal() - EquipmentSlot.FEET.ordinal();
 	}
 
 	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
-		return slotList(slot).get(slotIndex(slot));
+		return inventory.m_8020_(inventorySlot(slot));
 	}
 
 	@Override
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
-		slotList(slot).set(slotIndex(slot), stack);
+		inventory.setItem(inventorySlot(slot), stack);
 	}
 
 	@Override

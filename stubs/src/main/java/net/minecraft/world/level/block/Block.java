@@ -1,7 +1,6 @@
 // Part of the Minecraft/Forge stand-in (stubs/), not the game: a block.
 package net.minecraft.world.level.block;
 
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -16,7 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 
 public class Block extends BlockBehaviour {
-	private final StateDefinition<Block, BlockState> stateDefinition = new StateDefinition<>(List.of());
+	private final StateDefinition<Block, BlockState> stateDefinition = new StateDefinition<>();
 	private final BlockState defaultBlockState = new BlockState(this, Map.of());
 
 	public Block(BlockBehaviour.Properties properties) {

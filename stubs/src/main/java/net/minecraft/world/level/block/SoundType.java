@@ -4,7 +4,6 @@ package net.minecraft.world.level.block;
 import net.minecraft.sounds.SoundEvent;
 
 public class SoundType {
-	public static final SoundType STONE = new SoundType(1, 1, null, null, null, null, null);
 	public static final SoundType f_56743_ = new SoundType(1, 1.5f, null, null, null, null, null);
 	public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
 	}

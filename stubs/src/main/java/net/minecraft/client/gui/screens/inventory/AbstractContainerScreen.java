@@ -34,16 +34,12 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		m_7286_(guiGraphics, partialTick, mouseX, mouseY);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
-		guiGraphics.pose().m_85836_();
-		guiGraphics.pose().m_252880_(f_97735_, f_97736_, 0);
 		m_280003_(guiGraphics, mouseX, mouseY);
-		guiGraphics.pose().m_85849_();
 	}
 
 	protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		guiGraphics.m_280614_(f_96547_, title, 8, 6, 4210752, false);
 	}
 
 	protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {

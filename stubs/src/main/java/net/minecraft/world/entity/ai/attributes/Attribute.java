@@ -1,12 +1,10 @@
-// Part of the Minecraft/Forge stand-in (stubs/), not the game: an attribute with its default and range.
+// Part of the Minecraft/Forge stand-in (stubs/), not the game: an attribute with its default value.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-	final double defaultValue, min, max;
+	final double defaultValue;
 
-	public Attribute(double defaultValue, double min, double max) {
+	public Attribute(double defaultValue) {
 		this.defaultValue = defaultValue;
-		this.min = min;
-		this.max = max;
 	}
 }

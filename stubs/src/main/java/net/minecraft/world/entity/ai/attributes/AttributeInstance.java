@@ -27,17 +27,6 @@ public class AttributeInstance {
 	}
 
 	public double getValue() {
-		double value = attribute.defaultValue;
-		for (AttributeModifier m : modifiers.values())
-			if (m.getOperation() == AttributeModifier.Operation.ADDITION)
-				value += m.getAmount();
-		double result = value;
-		for (AttributeModifier m : modifiers.values()) {
-			if (m.getOperation() == AttributeModifier.Operation.MULTIPLY_BASE)
-				result += value * m.getAmount();
-			else if (m.getOperation() == AttributeModifier.Operation.MULTIPLY_TOTAL)
-				result *= 1 + m.getAmount();
-		}
-		return Math.min(Math.max(result, attribute.min), attribute.max);
+		return attribute.defaultValue + modifiers.values().stream().mapToDouble(AttributeModifier::getAmount).sum();
 	}
 }
