@@ -42,14 +42,20 @@ class PowerTest extends GameTest {
 		game.tick(299);
 		assertEquals(299, world().world_timer);
 		assertEquals(0, world().wind_power);
-		for (int i = 0; i < 20; i++) {
-			game.tick(i == 0 ? 1 : 299);
+		boolean strong = false;
+		for (int i = 0; i < 100; i++) {
+			if (i > 0)
+				world().world_timer = 299;
+			game.tick(1);
 			double wind = world().wind_power;
 			assertEquals(0, world().world_timer);
-			assertTrue(wind == 0 || wind >= 1 && wind < 4 || wind >= 5 && wind < 6 || wind >= 10 && wind < 12, "wind " + wind);
+			assertTrue(wind == 0 || wind >= 1 && wind < 4 || wind >= 5 && wind < 6 || wind >= 7 && wind < 9 || wind >= 10 && wind < 12, "wind " + wind);
+			strong |= wind >= 7 && wind < 9;
 			game.tick(1);
 			assertEquals(wind, RadiationThreatModVariables.WorldVariables.get(game.client.f_91073_).wind_power);
 		}
+		// 0.8 to 0.97 of the roll gives 7-9: missed in 100 rolls about once in 10^8
+		assertTrue(strong);
 	}
 
 	@Test

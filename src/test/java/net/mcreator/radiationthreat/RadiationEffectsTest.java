@@ -47,6 +47,10 @@ class RadiationEffectsTest extends GameTest {
 		assertTrue(yaw != player.m_146908_());
 		assertTrue(player.m_6084_());
 		assertFalse(pipeFell(player));
+
+		vars(player).rad = 8050;
+		game.tick(20);
+		assertEquals(2, player.m_21233_(), 0.01);
 	}
 
 	@Test

@@ -479,7 +479,7 @@ public class Player2Procedure {
 					double totalEntityRadiation = 0.0;
 					int entityRadius = 10;
 					ResourceLocation radioactiveLoc = ResourceLocation.m_135820_("radiation_threat:radioactive");
-					TagKey<Block> radiationBlockTag = TagKey.m_203882_(Registries.f_256747_, radioactiveLoc);
+					TagKey<Block> radiationBlockTag = TagKey.m_203882_(Registries.f_256747_, ResourceLocation.m_135820_("radiation_threat:blockrad"));
 					// A stack counts by the radioactive tag, by an id containing "uranium_rod", or
 					// by the exact radioactive id. Null and empty stacks count 0.
 					java.util.function.Function<net.minecraft.world.item.ItemStack, Integer> getRadioactiveCount = stack -> {

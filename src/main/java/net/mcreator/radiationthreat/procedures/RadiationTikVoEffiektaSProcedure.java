@@ -112,13 +112,16 @@ public class RadiationTikVoEffiektaSProcedure {
 				}
 				if ((entity.getCapability(RadiationThreatModVariables.PLAYER_VARIABLES, null).orElse(new RadiationThreatModVariables.PlayerVariables())).rad >= 1000) {
 					// Worked example: rad 1200 gives 1200 / 1200 = 1, then times -2, a modifier of
-					// -2 max health. Rad 6000 gives -10.
+					// -2 max health. Rad 6000 gives -10, and from 8000 it is -18.
 					entity.getPersistentData().m_128347_("debaff", (entity.getCapability(RadiationThreatModVariables.PLAYER_VARIABLES, null)
 							.orElse(new RadiationThreatModVariables.PlayerVariables())).rad / 1.2e3);
 					entity.getPersistentData().m_128347_("debaff", (entity.getPersistentData().m_128459_("debaff") * -2));
-					// The local debaff here is always 0. This compares it with the static
-					// olddebaff, which is shared by every player, not kept per entity.
-					if (!(debaff == RadiationThreatModVariables.olddebaff)) {
+					if ((entity.getCapability(RadiationThreatModVariables.PLAYER_VARIABLES, null).orElse(new RadiationThreatModVariables.PlayerVariables())).rad >= 8000) {
+						entity.getPersistentData().m_128347_("debaff", -18);
+					}
+					// The modifier is replaced only when debaff differs from the olddebaff that
+					// this entity last applied.
+					if (!(entity.getPersistentData().m_128459_("debaff") == entity.getPersistentData().m_128459_("olddebaff"))) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21051_(Attributes.f_22276_).m_22120_(UUID.fromString("c73f6a3c-0a49-30cb-b84f-b8c8489de912"));
 						if (entity instanceof LivingEntity _entity) {
@@ -158,12 +161,7 @@ public class RadiationTikVoEffiektaSProcedure {
 							}
 						}
 					}
-					// The value is saved here, before the 8000 override, so the -18 written below
-					// does not reach olddebaff on this pass.
-					RadiationThreatModVariables.olddebaff = entity.getPersistentData().m_128459_("debaff");
-					if ((entity.getCapability(RadiationThreatModVariables.PLAYER_VARIABLES, null).orElse(new RadiationThreatModVariables.PlayerVariables())).rad >= 8000) {
-						entity.getPersistentData().m_128347_("debaff", -18);
-					}
+					entity.getPersistentData().m_128347_("olddebaff", entity.getPersistentData().m_128459_("debaff"));
 					if ((entity.getCapability(RadiationThreatModVariables.PLAYER_VARIABLES, null).orElse(new RadiationThreatModVariables.PlayerVariables())).rad >= 10080) {
 						{
 							Entity _ent = entity;
@@ -195,6 +193,11 @@ public class RadiationTikVoEffiektaSProcedure {
 							}
 						}
 					}
+				} else {
+					// Below 1000 the max-health modifier is taken off again.
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21051_(Attributes.f_22276_).m_22120_(UUID.fromString("c73f6a3c-0a49-30cb-b84f-b8c8489de912"));
+					entity.getPersistentData().m_128347_("olddebaff", 0);
 				}
 			}
 		}

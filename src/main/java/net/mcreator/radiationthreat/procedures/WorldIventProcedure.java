@@ -42,10 +42,10 @@ public class WorldIventProcedure {
 			} else if (wrandom < 0.6) {
 				(RadiationThreatModVariables.WorldVariables.get(world).wind_power) = Mth.m_216263_(RandomSource.m_216327_(), 1, 4);
 				RadiationThreatModVariables.WorldVariables.get(world).markSyncDirty();
-			} else if (wrandom > 0.8) {
+			} else if (wrandom < 0.8) {
 				(RadiationThreatModVariables.WorldVariables.get(world).wind_power) = Mth.m_216263_(RandomSource.m_216327_(), 5, 6);
 				RadiationThreatModVariables.WorldVariables.get(world).markSyncDirty();
-			} else if (wrandom > 0.97) {
+			} else if (wrandom < 0.97) {
 				(RadiationThreatModVariables.WorldVariables.get(world).wind_power) = Mth.m_216263_(RandomSource.m_216327_(), 7, 9);
 				RadiationThreatModVariables.WorldVariables.get(world).markSyncDirty();
 			} else {
