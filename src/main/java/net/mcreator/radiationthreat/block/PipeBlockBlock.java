@@ -3,7 +3,6 @@ package net.mcreator.radiationthreat.block;
 import net.mcreator.radiationthreat.procedures.PipeBlockEntityWalksOnTheBlockProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -20,11 +19,11 @@ public class PipeBlockBlock extends Block {
 	public PipeBlockBlock() {
 		// Each sound supplier looks up the registry when it is called rather than at construction,
 		// so the sound only has to be registered by the time it is first played.
-		super(BlockBehaviour.Properties.m_284310_().m_60918_(new ForgeSoundType(1, 1, () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_threat:truba")),
-				() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_threat:truba")),
-				() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_threat:truba")),
-				() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_threat:truba")),
-				() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_threat:truba")))).m_60913_(1f, 10f).m_60999_());
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(new ForgeSoundType(1, 1, () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_threat:truba")),
+				() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_threat:truba")),
+				() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_threat:truba")),
+				() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_threat:truba")),
+				() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_threat:truba")))).m_60913_(1f, 10f).m_60999_());
 	}
 
 	/**

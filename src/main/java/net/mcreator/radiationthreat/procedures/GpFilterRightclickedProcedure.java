@@ -7,7 +7,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class GpFilterRightclickedProcedure {
 	public static void execute(Entity entity) {
@@ -28,7 +27,7 @@ public class GpFilterRightclickedProcedure {
 					// creative players keep the filter
 					if (_livEnt instanceof Player _player && !_player.m_150110_().f_35937_)
 						_filterStack.m_41774_(1);
-					ItemStack _setstack2 = new ItemStack((ItemLike) RadiationThreatModItems.OZK_HELMET.get());
+					ItemStack _setstack2 = new ItemStack(RadiationThreatModItems.OZK_HELMET.get());
 					// Damage is carried over so swapping in a filter does not repair the helmet.
 					_setstack2.m_41721_(_oldHelmet.m_41773_());
 					// The new helmet starts with a "filter" value of 605 in its tag.

@@ -3,7 +3,6 @@ package net.mcreator.radiationthreat.procedures;
 import net.mcreator.radiationthreat.network.RadiationThreatModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -40,11 +39,11 @@ public class NPN1radInvenProcedure {
 						if (!_level.m_5776_()) {
 							// The server broadcasts the sound with no excluded player; the client
 							// branch plays it only locally.
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("radiation_threat:geiger")), SoundSource.PLAYERS, 0.3f,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2));
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("radiation_threat:geiger")), SoundSource.PLAYERS, 0.3f,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), false);
 						}
@@ -57,11 +56,11 @@ public class NPN1radInvenProcedure {
 				if (entity.getPersistentData().m_128459_("timer2") >= 8) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("radiation_threat:tz22")), SoundSource.PLAYERS, 0.3f,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2));
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("radiation_threat:tz22")), SoundSource.PLAYERS, 0.3f,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), false);
 						}
@@ -72,11 +71,11 @@ public class NPN1radInvenProcedure {
 				if (entity.getPersistentData().m_128459_("timer2") >= 15) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("radiation_threat:tz2")), SoundSource.PLAYERS, 0.3f,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2));
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("radiation_threat:tz2")), SoundSource.PLAYERS, 0.3f,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), false);
 						}
@@ -87,11 +86,11 @@ public class NPN1radInvenProcedure {
 				if (entity.getPersistentData().m_128459_("timer2") >= 30) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("radiation_threat:tz1")), SoundSource.PLAYERS, 0.3f,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2));
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("radiation_threat:tz1")), SoundSource.PLAYERS, 0.3f,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), false);
 						}

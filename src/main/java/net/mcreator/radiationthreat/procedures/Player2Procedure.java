@@ -209,7 +209,7 @@ public class Player2Procedure {
 							if (nbt.m_128425_("id", 8)) {
 								net.minecraft.world.item.ItemStack stack = net.minecraft.world.item.ItemStack.m_41712_(nbt);
 								if (!stack.m_41619_())
-									count += (Integer) countDropRadioactive.apply(stack, countDropRadioactive);
+									count += countDropRadioactive.apply(stack, countDropRadioactive);
 							}
 							for (String key : nbt.m_128431_()) {
 								byte type = nbt.m_128435_(key);
@@ -231,11 +231,11 @@ public class Player2Procedure {
 						int itemCount = 0;
 						if (targetEntity instanceof net.minecraft.world.entity.item.ItemEntity itemEntity) {
 							net.minecraft.world.item.ItemStack itemStack = itemEntity.m_32055_();
-							itemCount = (Integer) countDropRadioactive.apply(itemStack, countDropRadioactive);
+							itemCount = countDropRadioactive.apply(itemStack, countDropRadioactive);
 						} else if (targetEntity.getClass().getSimpleName().toLowerCase().contains("package")) {
 							CompoundTag entityNbt = new CompoundTag();
 							targetEntity.m_20240_(entityNbt);
-							int rawCount = (Integer) scanCompoundForRadiation.apply(entityNbt, scanCompoundForRadiation);
+							int rawCount = scanCompoundForRadiation.apply(entityNbt, scanCompoundForRadiation);
 							// Keeps the count at 0 or above.
 							itemCount = (rawCount > 0) ? rawCount : 0;
 						}
@@ -404,7 +404,7 @@ public class Player2Procedure {
 									net.minecraft.world.inventory.PlayerEnderChestContainer container = player.m_36327_();
 									for (int slotIndex = 0; slotIndex < container.m_6643_(); slotIndex++) {
 										net.minecraft.world.item.ItemStack stack = container.m_8020_(slotIndex);
-										countInBlock += (Integer) countRadioactive.apply(stack, countRadioactive);
+										countInBlock += countRadioactive.apply(stack, countRadioactive);
 									}
 								} else if (blockEntity != null) {
 									CompoundTag beNbt = blockEntity.m_187480_();
@@ -422,13 +422,13 @@ public class Player2Procedure {
 										if (handler != null) {
 											for (int slotIndex = 0; slotIndex < handler.getSlots(); slotIndex++) {
 												net.minecraft.world.item.ItemStack stack = handler.getStackInSlot(slotIndex);
-												countInBlock += (Integer) countRadioactive.apply(stack, countRadioactive);
+												countInBlock += countRadioactive.apply(stack, countRadioactive);
 											}
 										}
 									} else if (blockEntity instanceof net.minecraft.world.Container container) {
 										for (int slotIndex = 0; slotIndex < container.m_6643_(); slotIndex++) {
 											net.minecraft.world.item.ItemStack stack = container.m_8020_(slotIndex);
-											countInBlock += (Integer) countRadioactive.apply(stack, countRadioactive);
+											countInBlock += countRadioactive.apply(stack, countRadioactive);
 										}
 									}
 								}

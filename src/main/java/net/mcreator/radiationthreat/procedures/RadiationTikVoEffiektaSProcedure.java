@@ -16,7 +16,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -108,7 +107,7 @@ public class RadiationTikVoEffiektaSProcedure {
 			if (RadiationThreatModVariables.WorldVariables.get(world).radprotection == false) {
 				if ((entity.getCapability(RadiationThreatModVariables.PLAYER_VARIABLES, null).orElse(new RadiationThreatModVariables.PlayerVariables())).rad >= 500) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) RadiationThreatModMobEffects.RADIATION.get(), 1000, 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(RadiationThreatModMobEffects.RADIATION.get(), 1000, 1, false, false));
 				}
 				if ((entity.getCapability(RadiationThreatModVariables.PLAYER_VARIABLES, null).orElse(new RadiationThreatModVariables.PlayerVariables())).rad >= 1000) {
 					// Worked example: rad 1200 gives 1200 / 1200 = 1, then times -2, a modifier of
@@ -157,7 +156,7 @@ public class RadiationTikVoEffiektaSProcedure {
 							// happens depends on how the 20-call counter lines up with world time.
 							if (time1 % 20 == 0L) {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) RadiationThreatModMobEffects.RADIATION.get(), 1000, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(RadiationThreatModMobEffects.RADIATION.get(), 1000, 1, false, false));
 							}
 						}
 					}
@@ -173,9 +172,9 @@ public class RadiationTikVoEffiektaSProcedure {
 							if (!_level.m_5776_()) {
 								// The server plays the sound to nearby players. The client branch
 								// plays it only locally.
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_threat:truba")), SoundSource.PLAYERS, 0.5f, 0.5f);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_threat:truba")), SoundSource.PLAYERS, 0.5f, 0.5f);
 							} else {
-								_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_threat:truba")), SoundSource.PLAYERS, 0.5f, 0.5f, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("radiation_threat:truba")), SoundSource.PLAYERS, 0.5f, 0.5f, false);
 							}
 						}
 						{

@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.energy.IEnergyStorage;
 
 /**
  * Each tick either resets this block's state or pushes energy to the block entity directly below,
@@ -49,7 +48,7 @@ public class VerticalaxiswindturbinejOnTickUpdateProcedure {
 				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y - 1, z));
 				int _amount = (int) wenergy;
 				if (_ent != null)
-					_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> ((IEnergyStorage) capability).receiveEnergy(_amount, false));
+					_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 			}
 		}
 	}

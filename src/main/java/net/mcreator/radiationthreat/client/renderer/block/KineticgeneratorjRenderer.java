@@ -108,7 +108,7 @@ public class KineticgeneratorjRenderer implements BlockEntityRenderer<Kineticgen
 				// Resets every part before applying keyframes. Without this, rotations from the
 				// last frame or from another generator would carry over.
 				CustomHierarchicalModel.this.animator.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
-				CustomHierarchicalModel.this.animator.m_233385_(blockEntity.animationState0, kinetic_generator_ConvertedAnimation.flip, (float) animationProgress, 1f);
+				CustomHierarchicalModel.this.animator.m_233385_(blockEntity.animationState0, kinetic_generator_ConvertedAnimation.flip, animationProgress, 1f);
 			}
 
 			/**

@@ -112,9 +112,9 @@ public class VerticalaxiswindturbinejRenderer implements BlockEntityRenderer<Ver
 				CustomHierarchicalModel.this.animator.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
 				// All three states are sampled every frame. A stopped state adds nothing, so only
 				// the running speed turns bone2.
-				CustomHierarchicalModel.this.animator.m_233385_(blockEntity.animationState0, vertical_axis_wind_turbine_ConvertedAnimation.animation_normal, (float) animationProgress, 1f);
-				CustomHierarchicalModel.this.animator.m_233385_(blockEntity.animationState1, vertical_axis_wind_turbine_ConvertedAnimation.animation_slow, (float) animationProgress, 1f);
-				CustomHierarchicalModel.this.animator.m_233385_(blockEntity.animationState2, vertical_axis_wind_turbine_ConvertedAnimation.animation_fast, (float) animationProgress, 1f);
+				CustomHierarchicalModel.this.animator.m_233385_(blockEntity.animationState0, vertical_axis_wind_turbine_ConvertedAnimation.animation_normal, animationProgress, 1f);
+				CustomHierarchicalModel.this.animator.m_233385_(blockEntity.animationState1, vertical_axis_wind_turbine_ConvertedAnimation.animation_slow, animationProgress, 1f);
+				CustomHierarchicalModel.this.animator.m_233385_(blockEntity.animationState2, vertical_axis_wind_turbine_ConvertedAnimation.animation_fast, animationProgress, 1f);
 			}
 
 			/**
