@@ -141,8 +141,8 @@ public class Player2Procedure {
 				if (!player.m_9236_().m_5776_()) {
 					Level level = player.m_9236_();
 					Vec3 playerCenter = player.m_20191_().m_82399_();
-					// This block tag uses the same id as line 62. It only marks blocks that do not
-					// shield a ray.
+					// This block tag uses the same id as the block scan's. It only marks blocks that do
+					// not shield a ray.
 					TagKey<Block> radiationTag = TagKey.m_203882_(Registries.f_256747_, ResourceLocation.m_135820_("radiation_threat:blockrad"));
 					double totalDropRadiation = 0.0;
 					int itemRadius = 10;

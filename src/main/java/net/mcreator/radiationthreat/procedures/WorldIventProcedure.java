@@ -28,28 +28,28 @@ public class WorldIventProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		double wrandom = 0;
-		(RadiationThreatModVariables.WorldVariables.get(world).world_timer) = (RadiationThreatModVariables.WorldVariables.get(world).world_timer) + 1;
+		RadiationThreatModVariables.WorldVariables.get(world).world_timer = RadiationThreatModVariables.WorldVariables.get(world).world_timer + 1;
 		RadiationThreatModVariables.WorldVariables.get(world).markSyncDirty();
-		if ((RadiationThreatModVariables.WorldVariables.get(world).world_timer) >= 300) {
-			(RadiationThreatModVariables.WorldVariables.get(world).world_timer) = (double) 0;
+		if (RadiationThreatModVariables.WorldVariables.get(world).world_timer >= 300) {
+			RadiationThreatModVariables.WorldVariables.get(world).world_timer = 0;
 			RadiationThreatModVariables.WorldVariables.get(world).markSyncDirty();
 			wrandom = Math.random();
 			// Under 0.1 the wind dies to 0, which makes turbines reset their state and stop
 			// generating.
 			if (wrandom < 0.1) {
-				(RadiationThreatModVariables.WorldVariables.get(world).wind_power) = (double) 0;
+				RadiationThreatModVariables.WorldVariables.get(world).wind_power = 0;
 				RadiationThreatModVariables.WorldVariables.get(world).markSyncDirty();
 			} else if (wrandom < 0.6) {
-				(RadiationThreatModVariables.WorldVariables.get(world).wind_power) = Mth.m_216263_(RandomSource.m_216327_(), 1, 4);
+				RadiationThreatModVariables.WorldVariables.get(world).wind_power = Mth.m_216263_(RandomSource.m_216327_(), 1, 4);
 				RadiationThreatModVariables.WorldVariables.get(world).markSyncDirty();
 			} else if (wrandom < 0.8) {
-				(RadiationThreatModVariables.WorldVariables.get(world).wind_power) = Mth.m_216263_(RandomSource.m_216327_(), 5, 6);
+				RadiationThreatModVariables.WorldVariables.get(world).wind_power = Mth.m_216263_(RandomSource.m_216327_(), 5, 6);
 				RadiationThreatModVariables.WorldVariables.get(world).markSyncDirty();
 			} else if (wrandom < 0.97) {
-				(RadiationThreatModVariables.WorldVariables.get(world).wind_power) = Mth.m_216263_(RandomSource.m_216327_(), 7, 9);
+				RadiationThreatModVariables.WorldVariables.get(world).wind_power = Mth.m_216263_(RandomSource.m_216327_(), 7, 9);
 				RadiationThreatModVariables.WorldVariables.get(world).markSyncDirty();
 			} else {
-				(RadiationThreatModVariables.WorldVariables.get(world).wind_power) = Mth.m_216263_(RandomSource.m_216327_(), 10, 12);
+				RadiationThreatModVariables.WorldVariables.get(world).wind_power = Mth.m_216263_(RandomSource.m_216327_(), 10, 12);
 				RadiationThreatModVariables.WorldVariables.get(world).markSyncDirty();
 			}
 		}
